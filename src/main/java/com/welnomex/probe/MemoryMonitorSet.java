@@ -52,8 +52,7 @@ public class MemoryMonitorSet
             if (m_set.trim().equalsIgnoreCase("off") || m_set.trim().equalsIgnoreCase("on")) {
             	// callCmd runs only after setUp has returned true, because that is the only path
             	// where cao has been assigned.
-            	boolean set = setUp();
-                if (set == true) {
+                if (setUp()) {
                 	callCmd();
                 }
             }
@@ -77,7 +76,6 @@ public class MemoryMonitorSet
         int i = 0;
         int j = 0;
         ServiceProxyList proxies;
-        ServiceProxy proxy = null;
         ServiceProxy[] proxya;
         CaiExtended[] caa;
         // position in proxya of each compatible entry in caa
@@ -95,7 +93,7 @@ public class MemoryMonitorSet
             // i counts every proxy found, but j counts only those whose service casts to
             // CaiExtended. The numbers shown to the user therefore run from 0 to j-1 with no gaps.
             for (proxies.first(),i=0; proxies.hasNext(); i++) {
-                proxya[i] = (ServiceProxy) proxies.next();
+                proxya[i] = proxies.next();
                               
                 try{
                     caa[j] = (CaiExtended)proxya[i].getService();
@@ -212,7 +210,7 @@ public class MemoryMonitorSet
         	   
      	   if (cnt) {	
      		  parms.put("keymemorymonitor",mset);
-       	      set = cao.returnData("setmemorymonitor", parms);
+       	      cao.returnData("setmemorymonitor", parms);
        	      System.out.println("Memory Monitor set to " + " " + m_set + "  " + "successfully");
      	   }
         }

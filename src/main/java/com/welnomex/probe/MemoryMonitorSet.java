@@ -177,7 +177,7 @@ public class MemoryMonitorSet
         // new state has been added under "keymemorymonitor".
         HashMap parms = new HashMap();
         Boolean currentSet = null;
-        boolean cnt = true;
+        boolean setNeeded = true;
         Set set;
         try{
      	   set = cao.returnData("getmemorymonitor", parms);
@@ -200,15 +200,15 @@ public class MemoryMonitorSet
      	   if ((null != currentSet) && mset.equals(currentSet)) {
          	   if (m_set.trim().equalsIgnoreCase("off")) {
              	   System.out.println("Memory Monitor is already off.");
-             	   cnt = false;
+             	   setNeeded = false;
          	   }
          	   else {
              	   System.out.println("Memory Monitor is already on.");
-             	   cnt = false;
+             	   setNeeded = false;
          	   }        		  
      	   }
         	   
-     	   if (cnt) {	
+     	   if (setNeeded) {	
      		  parms.put("keymemorymonitor",mset);
        	      cao.returnData("setmemorymonitor", parms);
        	      System.out.println("Memory Monitor set to " + " " + m_set + "  " + "successfully");

@@ -15,35 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** A data collector whose memory monitor can be read and set. */
-public class StubDataCollector implements CaiExtended {
+/** Stand-in data collectors, and the main that registers them. */
+public class StubDataCollector {
     /** Keeps every exported collector reachable, so none is collected while it is bound. */
     private static final List<cai> BOUND = new ArrayList<>();
-
-    private final String adminServerName;
-    private final String appServerName;
-    private boolean memoryMonitor;
-
-    public StubDataCollector(String adminServerName, String appServerName) {
-        this.adminServerName = adminServerName;
-        this.appServerName = appServerName;
-    }
-
-    public String getAdminServerName() {
-        return adminServerName;
-    }
-
-    public String getAppServerName() {
-        return appServerName;
-    }
-
-    /** Answers "getmemorymonitor" and "setmemorymonitor" (from parms' "keymemorymonitor") with the state. */
-    public synchronized Set returnData(String key, Map parms) {
-        if (key.equals("setmemorymonitor")) {
-            memoryMonitor = (Boolean) parms.get("keymemorymonitor");
-        }
-        return Collections.singleton(memoryMonitor);
-    }
 
     /** A collector of an older level, which answers the plain commands alone. */
     static class Plain implements cai {
@@ -64,6 +39,23 @@ public class StubDataCollector implements CaiExtended {
         }
     }
 
+    /** A data collector whose memory monitor can be read and set. */
+    static class Extended extends Plain implements CaiExtended {
+        private boolean memoryMonitor;
+
+        Extended(String adminServerName, String appServerName) {
+            super(adminServerName, appServerName);
+        }
+
+        /** Answers "getmemorymonitor" and "setmemorymonitor" (from parms' "keymemorymonitor") with the state. */
+        public synchronized Set returnData(String key, Map parms) {
+            if (key.equals("setmemorymonitor")) {
+                memoryMonitor = (Boolean) parms.get("keymemorymonitor");
+            }
+            return Collections.singleton(memoryMonitor);
+        }
+    }
+
     /**
      * Exports the collector that spec names, ADMIN:APP:COMPONENTID, or ADMIN:APP:COMPONENTID:plain
      * for one of an older level, and binds it as PPEPROBE/COMPONENTID.
@@ -71,7 +63,7 @@ public class StubDataCollector implements CaiExtended {
     public static cai bind(Registry registry, String spec) throws Exception {
         String[] fields = spec.split(":");
         cai collector = fields.length > 3 && fields[3].equals("plain")
-                ? new Plain(fields[0], fields[1]) : new StubDataCollector(fields[0], fields[1]);
+                ? new Plain(fields[0], fields[1]) : new Extended(fields[0], fields[1]);
         registry.rebind("PPEPROBE/" + fields[2], UnicastRemoteObject.exportObject(collector, 0));
         synchronized (BOUND) {
             BOUND.add(collector);
